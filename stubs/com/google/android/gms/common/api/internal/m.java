@@ -1,0 +1,50 @@
+// Stand-in for the Play services description of a remote call: the call, and the features it
+// needs of the service (null: none checked).
+package com.google.android.gms.common.api.internal;
+
+public final class m<A, R> {
+    private final k<A, c.a.a.a.g.i<R>> call;
+    private final c.a.a.a.b.c_2[] features;
+
+    private m(k<A, c.a.a.a.g.i<R>> call, c.a.a.a.b.c_2[] features) {
+        this.call = call;
+        this.features = features;
+    }
+
+    public static <A, R> a_2<A, R> a() {
+        return new a_2<>();
+    }
+
+    public c.a.a.a.b.c_2[] b() {
+        return features;
+    }
+
+    /** Runs the call on the client; it completes the source. */
+    public void a(A client, c.a.a.a.g.i<R> source) {
+        call.a(client, source);
+    }
+
+    public static final class a_2<A, R> {
+        private k<A, c.a.a.a.g.i<R>> call;
+        private c.a.a.a.b.c_2[] features;
+
+        /** Whether a failure may be resolved by the user; this stand-in never asks. */
+        public a_2<A, R> a(boolean autoResolve) {
+            return this;
+        }
+
+        public a_2<A, R> a(c.a.a.a.b.c_2[] features) {
+            this.features = features;
+            return this;
+        }
+
+        public a_2<A, R> a(k<A, c.a.a.a.g.i<R>> call) {
+            this.call = call;
+            return this;
+        }
+
+        public m<A, R> a() {
+            return new m<>(call, features);
+        }
+    }
+}
