@@ -70,6 +70,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     class SliderTask extends TimerTask {
+        final MainActivity activity = MainActivity.this;
 
         @Override
         public void run() {
