@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Updates one dialog once the booking call finishes. Success shows the thanks text and a done
  * icon; failure calls b() on the button and shows a toast.
@@ -23,7 +25,7 @@ class BookingResultListener implements c.a.a.a.g.c_2<String> {
                 this.owner.statusView.setText(" Thanks . We will contact with registered Phone number within Half An Hour ");
                 owner.statusView.setTextColor(Color.RED);
                 Bitmap originalBitmap = BitmapFactory.decodeResource(this.owner.owner.adapter.context.getResources(), R.drawable.ic_done_white_48dp);
-                this.owner.button.doneLoadingAnimation(R.color.green, originalBitmap);
+                this.owner.button.doneLoadingAnimation(ContextCompat.getColor(this.owner.owner.adapter.context, R.color.green), originalBitmap);
             } else {
                 this.owner.button.b();
                 Toast.makeText(this.owner.owner.adapter.context, "Error , Try Again ", Toast.LENGTH_LONG).show();
