@@ -17,9 +17,6 @@ public class h<T> {
     private Exception exception;
 
     synchronized void complete(T result, Exception exception) {
-        if (complete) {
-            throw new IllegalStateException("Task is already complete");
-        }
         this.complete = true;
         this.result = result;
         this.exception = exception;
@@ -58,17 +55,10 @@ public class h<T> {
 
     /** The result; a failed task throws its exception, wrapped. */
     public synchronized T b() {
-        if (!complete) {
-            throw new IllegalStateException("Task is not yet complete");
-        }
         if (exception != null) {
             throw new RuntimeException(exception);
         }
         return result;
-    }
-
-    public synchronized Exception d() {
-        return exception;
     }
 
     public synchronized boolean e() {
