@@ -15,9 +15,6 @@ import java.util.Collections;
 public final class FirebaseApp {
     private static n components;
 
-    private FirebaseApp() {
-    }
-
     /** The default app's components, made and started on first use. */
     public static synchronized n a() {
         if (components == null) {

@@ -7,14 +7,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Checks the components before any is made: a component's direct dependencies are needed while
- * it is made, so a cycle through them could never be built. Dependencies taken through a provider
- * (not direct) are asked for later and don't count.
+ * Refuses a cycle of direct dependencies, which are needed while a component is made; those taken
+ * through a provider (not direct) are asked for later and don't count.
  */
 final class p {
-    private p() {
-    }
-
     static void a(List<e_2<?>> components) {
         Map<Class<?>, Set<e_2<?>>> providers = new HashMap<>();
         for (e_2<?> component : components) {

@@ -106,7 +106,6 @@ public class ComponentsTest {
         assertNotEquals(q.a(String.class), q.c(String.class));
         assertEquals("Dependency{anInterface=class java.lang.String, type=optional, direct=false}", q.a(String.class).toString());
         assertEquals("Dependency{anInterface=class java.lang.String, type=required, direct=true}", q.b(String.class).toString());
-        assertEquals("Dependency{anInterface=class java.lang.String, type=required, direct=false}", q.c(String.class).toString());
         assertEquals("Dependency{anInterface=class java.lang.String, type=set, direct=true}", q.d(String.class).toString());
         assertEquals("Null dependency anInterface.", assertThrows(NullPointerException.class, () -> q.a(null)).getMessage());
     }

@@ -2,8 +2,5 @@
 package c.a.a.a.d.c;
 
 public final class ga {
-    public static final c.a.a.a.b.c_2 b = new c.a.a.a.b.c_2("reauthenticate_with_data");
-
-    private ga() {
-    }
+    public static final c.a.a.a.b.c_2 b = new c.a.a.a.b.c_2();
 }

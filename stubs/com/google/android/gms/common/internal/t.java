@@ -4,9 +4,6 @@ package com.google.android.gms.common.internal;
 import android.text.TextUtils;
 
 public final class t {
-    private t() {
-    }
-
     public static <T> T a(T reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");

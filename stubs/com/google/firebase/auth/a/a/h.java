@@ -4,9 +4,6 @@ package com.google.firebase.auth.a.a;
 import com.google.firebase.auth.internal.F;
 
 final class h {
-    private h() {
-    }
-
     static F a(String uid, String account) {
         return new F(uid, account);
     }
