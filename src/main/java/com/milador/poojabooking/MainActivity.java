@@ -22,6 +22,7 @@ public class MainActivity extends AppCompatActivity {
     List<Slide> slides;
     ViewPager sliderPager;
     private TabLayout indicator;
+    Timer timer;
 
     @Override
     public void onBackPressed() {
@@ -49,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
        sliderPager.setAdapter(sliderAdapter);
 
         // The first tick comes at 4000 ms and then every 6000 ms, on the timer's own thread.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.scheduleAtFixedRate(new SliderTask(), 4000, 6000);
         // true makes the indicator refresh when the adapter's pages change.
         indicator.setupWithViewPager(sliderPager, true);
@@ -67,6 +68,12 @@ public class MainActivity extends AppCompatActivity {
 
         adapter = new ServicesAdapter(services, this);
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     class SliderTask extends TimerTask {

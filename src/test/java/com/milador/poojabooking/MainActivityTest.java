@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -116,6 +117,16 @@ public class MainActivityTest {
         MainActivity activity = start();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void destroyCancelsSlideTimer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        try {
+            activity.timer.schedule(activity.new SliderTask(), 60000);
+            fail();
+        } catch (IllegalStateException cancelled) {
+        }
     }
 
     @Test
