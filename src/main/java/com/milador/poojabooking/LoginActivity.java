@@ -60,7 +60,7 @@ public class LoginActivity extends AppCompatActivity {
 
     /**
      * Accepts exactly 10 characters after trimming, without checking that they are digits. A
-     * failure shows a short snackbar (-1), but null text returns false silently.
+     * failure shows a short snackbar, but null text returns false silently.
      */
     final boolean isPhoneNumberValid() {
         if ( numberPhone.getText() != null ) {
@@ -68,7 +68,7 @@ public class LoginActivity extends AppCompatActivity {
             if ( !TextUtils.isEmpty(phoneNumber) && phoneNumber.length() == 10 ) {
                 return true;
             }else{
-                Snackbar.make(findViewById(android.R.id.content),"Invalid Phone Number",-1).show();
+                Snackbar.make(findViewById(android.R.id.content),"Invalid Phone Number",Snackbar.LENGTH_SHORT).show();
                 return false;
             }
         }
@@ -80,11 +80,11 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_login);
-        numberPhone = (AppCompatEditText) findViewById(R.id.editText);
+        numberPhone = findViewById(R.id.editText);
 
-        sendArrow = (ImageView) findViewById(R.id.enter);
-        resend = (TextView) findViewById(R.id.resend);
-        logintext = (TextView) findViewById(R.id.logintext);
+        sendArrow = findViewById(R.id.enter);
+        resend = findViewById(R.id.resend);
+        logintext = findViewById(R.id.logintext);
         firebaseAuth = FirebaseAuth.getInstance();
         // A signed-in user goes straight to MainActivity, and this activity stays beneath it.
         if ( firebaseAuth.a() != null ) {

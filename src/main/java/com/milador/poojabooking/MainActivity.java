@@ -38,8 +38,8 @@ public class MainActivity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_all);
-        sliderPager = (ViewPager) findViewById(R.id.slider_pager);
-        indicator = (TabLayout) findViewById(R.id.indicator);
+        sliderPager = findViewById(R.id.slider_pager);
+        indicator = findViewById(R.id.indicator);
         slides = new ArrayList<>();
         slides.add(new Slide(R.drawable.slide1, "Our Recent Pooja's  \n "));
         slides.add(new Slide(R.drawable.slide2, "Ganapathi Homa \nGod Ganapathi"));
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         timer.scheduleAtFixedRate(new SliderTask(), 4000, 6000);
         // true makes the indicator refresh when the adapter's pages change.
         indicator.setupWithViewPager(sliderPager, true);
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
         // A fixed size lets the list skip re-measuring itself when its items change.
         recyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);

@@ -28,7 +28,7 @@ class PhoneVerificationCallbacks extends w.b_2 {
             contextView = this.activity.findViewById(android.R.id.content);
             message = "No Internet , Please Turn On";
         }
-        Snackbar.make(contextView, message, -1).show();
+        Snackbar.make(contextView, message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -43,8 +43,7 @@ class PhoneVerificationCallbacks extends w.b_2 {
         this.activity.receivedCode = verificationId;
         this.activity.forceResendingToken = forceResendingToken;
         this.activity.logintext.setText(" Verify OTP ");
-        // 4 is View.TEXT_ALIGNMENT_CENTER.
-        this.activity.logintext.setTextAlignment(4);
+        this.activity.logintext.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         this.activity.numberPhone.setHint("Enter OTP ");
         this.activity.resend.setVisibility(View.VISIBLE);
         this.activity.resend.setOnClickListener(new ResendClickListener(this));

@@ -18,7 +18,7 @@ class ResendClickListener implements View.OnClickListener {
         if (this.owner.activity.phoneNumber != null) {
             this.owner.activity.resendCode(this.owner.activity.phoneNumber, this.owner.activity.forceResendingToken);
         } else {
-            Snackbar.make(this.owner.activity.findViewById(android.R.id.content), "Try filling Phone Number again.", -1).show();
+            Snackbar.make(this.owner.activity.findViewById(android.R.id.content), "Try filling Phone Number again.", Snackbar.LENGTH_SHORT).show();
         }
     }
 }

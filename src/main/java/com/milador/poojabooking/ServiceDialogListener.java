@@ -24,12 +24,12 @@ class ServiceDialogListener implements View.OnClickListener {
         public void onClick(View view) {
             Dialog dialog = new Dialog(this.adapter.context);
             dialog.setContentView(R.layout.dialog);
-            TextView status = (TextView) dialog.findViewById(R.id.status);
-            TextView title = (TextView) dialog.findViewById(R.id.text);
-            CircleImageView icon = (CircleImageView) dialog.findViewById(R.id.image);
+            TextView status = dialog.findViewById(R.id.status);
+            TextView title = dialog.findViewById(R.id.text);
+            CircleImageView icon = dialog.findViewById(R.id.image);
             title.setText(this.adapter.services.get(this.position).getSubtitle());
 
-            CircularProgressButton cpb = (CircularProgressButton) dialog.findViewById(R.id.dialogButtonOK);
+            CircularProgressButton cpb = dialog.findViewById(R.id.dialogButtonOK);
             dialog.setCanceledOnTouchOutside(true);
             // Errors while setting the description or icon are ignored so the dialog still opens.
             try {

@@ -31,10 +31,10 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Servic
         public ServiceViewHolder(View v) {
             super(v);
             cardView = v;
-            iconView = (ImageView) v.findViewById(R.id.image);
-            titleView = (TextView) v.findViewById(R.id.title);
+            iconView = v.findViewById(R.id.image);
+            titleView = v.findViewById(R.id.title);
 
-            subtitleView = (TextView) v.findViewById(R.id.subtitle);
+            subtitleView = v.findViewById(R.id.subtitle);
 
         }
     }

@@ -17,7 +17,7 @@ class SignInCompleteListener implements c.a.a.a.g.c_2<com.google.firebase.auth.c
         if (task.e()) {
             this.activity.startActivity(new Intent(this.activity, MainActivity.class));
         } else {
-            Snackbar.make(this.activity.findViewById(android.R.id.content), "Wrong OTP , Try Again", -1).show();
+            Snackbar.make(this.activity.findViewById(android.R.id.content), "Wrong OTP , Try Again", Snackbar.LENGTH_SHORT).show();
         }
     }
 }

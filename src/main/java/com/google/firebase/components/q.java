@@ -11,7 +11,7 @@ public final class q {
 
     private q(Class<?> anInterface, int injectionType, int directFlag) {
         com.google.android.gms.common.internal.t.a(anInterface, "Null dependency anInterface.");
-        this.a = (Class) anInterface;
+        this.a = anInterface;
         this.b = injectionType;
         this.c = directFlag;
     }
@@ -54,17 +54,13 @@ public final class q {
 
     @Override
     public boolean equals(Object object) {
-        boolean z = false;
         if (!(object instanceof q)) {
             return false;
         }
         q other = (q) object;
         // The interface is compared by reference, which is enough for Class objects from one
         // loader.
-        if (this.a == other.a && this.b == other.b && this.c == other.c) {
-            z = true;
-        }
-        return z;
+        return this.a == other.a && this.b == other.b && this.c == other.c;
     }
 
     @Override
@@ -79,9 +75,8 @@ public final class q {
         sb.append(this.a);
         sb.append(", type=");
         String str = "required";
-        int i = this.b;
-        if (i != 1) {
-            str = i == 0 ? "optional" : "set";
+        if (this.b != 1) {
+            str = this.b == 0 ? "optional" : "set";
         }
         sb.append(str);
         sb.append(", direct=");

@@ -28,8 +28,7 @@ class u implements c.a.b.a.d_2, c.a.b.a.c_2 {
      * may not be seen.
      */
     private synchronized Set<Map.Entry<c.a.b.a.b_2<Object>, Executor>> b(c.a.b.a.a_2<?> firebaseEvent) {
-        Map<c.a.b.a.b_2<Object>, Executor> handlers;
-        handlers = this.a.get(firebaseEvent.a());
+        Map<c.a.b.a.b_2<Object>, Executor> handlers = this.a.get(firebaseEvent.a());
         return handlers == null ? Collections.emptySet() : handlers.entrySet();
     }
 
