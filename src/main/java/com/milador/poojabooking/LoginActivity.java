@@ -25,7 +25,7 @@ public class LoginActivity extends AppCompatActivity {
     AppCompatEditText numberPhone;
     private ImageView sendArrow;
     // verification id delivered once the code has been sent
-    String receivedCode;
+    String verificationId;
     private FirebaseAuth firebaseAuth;
     w.b_2 callbacks;
     w.a_2 forceResendingToken;
@@ -47,9 +47,9 @@ public class LoginActivity extends AppCompatActivity {
     }
 
 
-    void signInWithCode(String receivedCode, String code){
+    void signInWithCode(String verificationId, String code){
 
-        v credential = w.a(receivedCode,code);
+        v credential = w.a(verificationId,code);
         signInWithCredential(credential);
 
     }

@@ -40,7 +40,7 @@ class PhoneVerificationCallbacks extends w.b_2 {
     @Override
     public void a( String verificationId, w.a_2 forceResendingToken) {
         // A stored id switches later taps of the send arrow to code entry.
-        this.activity.receivedCode = verificationId;
+        this.activity.verificationId = verificationId;
         this.activity.forceResendingToken = forceResendingToken;
         this.activity.logintext.setText(" Verify OTP ");
         this.activity.logintext.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);

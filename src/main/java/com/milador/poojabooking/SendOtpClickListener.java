@@ -20,15 +20,15 @@ class SendOtpClickListener implements View.OnClickListener {
         // check, showing the invalid-number snackbar, before the else branch signs in.
         if (this.activity.isPhoneNumberValid()) {
             phoneNumber = this.activity.numberPhone.getText().toString();
-            if (this.activity.receivedCode == null) {
+            if (this.activity.verificationId == null) {
                 // The +91 prefix is fixed, and the stored number is reused by resend.
                 this.activity.phoneNumber = "+91" + phoneNumber;
                 w.a().a("+91" + phoneNumber, 60, TimeUnit.SECONDS, this.activity, this.activity.callbacks);
             }
-        } else if (this.activity.receivedCode != null && this.activity.phoneNumber != null && this.activity.numberPhone.getText() != null) {
+        } else if (this.activity.verificationId != null && this.activity.phoneNumber != null && this.activity.numberPhone.getText() != null) {
             // once a code was sent, the field holds the OTP
             phoneNumber = this.activity.numberPhone.getText().toString();
-            this.activity.signInWithCode(this.activity.receivedCode, phoneNumber);
+            this.activity.signInWithCode(this.activity.verificationId, phoneNumber);
         }
     }
 }

@@ -142,7 +142,7 @@ public class LoginActivityTest {
     public void deliveredCredentialSignsInWithoutTyping() {
         LoginActivity activity = start();
         enter(activity, "9876543210");
-        activity.callbacks.a(w.a(activity.receivedCode, lastCode()));
+        activity.callbacks.a(w.a(activity.verificationId, lastCode()));
         shadowOf(getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), started(activity));
     }

@@ -43,9 +43,9 @@ public class n extends a_2 {
         }
         // p.a runs over the complete list before any provider is created.
         p.a(components);
-        for (e_2<?> component2 : components) {
+        for (e_2<?> component : components) {
             // each component is created lazily through a container restricted to its declared dependencies
-            this.b.put(component2, new v<>(() -> component2.b().a(new x(component2, this))));
+            this.b.put(component, new v<>(() -> component.b().a(new x(component, this))));
         }
         // a() fills the single lookups and checks required dependencies against them; b() then
         // builds the set lookups.
@@ -84,11 +84,11 @@ public class n extends a_2 {
                 }
             }
         }
-        for (Map.Entry<Class<?>, Set<v<?>>> entry2 : setDependencies.entrySet()) {
-            Set<v<?>> providers = entry2.getValue();
+        for (Map.Entry<Class<?>, Set<v<?>>> entry : setDependencies.entrySet()) {
+            Set<v<?>> providers = entry.getValue();
             // The set is built on the first get from every provider and is unmodifiable. Because
             // it is a HashSet, equal values collapse into one.
-            this.d.put(entry2.getKey(), new v<>(() -> {
+            this.d.put(entry.getKey(), new v<>(() -> {
                 Set<Object> values = new HashSet<>();
                 for (v<?> provider : providers) {
                     values.add(provider.get());

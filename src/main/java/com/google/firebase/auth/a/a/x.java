@@ -44,12 +44,12 @@ final class x extends ca<com.google.firebase.auth.c_2, com.google.firebase.auth.
 
     @Override
     public final void e() {
-        F credentialFromResponseWithSDK = h.a(this.c_4, this.l);
+        F user = h.a(this.c_4, this.l);
         // The result applies only if its d() matches the current d(), ignoring case. Any other
         // account ends with status 17024.
-        if (this.d.d().equalsIgnoreCase(credentialFromResponseWithSDK.d())) {
-            this.e.a(this.k, credentialFromResponseWithSDK);
-            b(new com.google.firebase.auth.internal.z(credentialFromResponseWithSDK));
+        if (this.d.d().equalsIgnoreCase(user.d())) {
+            this.e.a(this.k, user);
+            b(new com.google.firebase.auth.internal.z(user));
             return;
         }
         a(new Status(17024));
