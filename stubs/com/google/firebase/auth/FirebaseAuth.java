@@ -3,6 +3,8 @@
 // signed in for the process.
 package com.google.firebase.auth;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.internal.F;
 import com.google.firebase.auth.internal.z;
@@ -25,15 +27,15 @@ public class FirebaseAuth {
         return user;
     }
 
-    public c.a.a.a.g.h<c_2> a(v credential) {
-        c.a.a.a.g.i<c_2> source = new c.a.a.a.g.i<>();
+    public Task<c_2> a(v credential) {
+        TaskCompletionSource<c_2> source = new TaskCompletionSource<>();
         String[] request = issued.get(credential.verificationId);
         if (request == null || !request[1].equals(credential.code)) {
-            source.a(new i("The sms verification code used to create the phone auth credential is invalid."));
+            source.setException(new i("The sms verification code used to create the phone auth credential is invalid."));
         } else {
             user = new F(UUID.randomUUID().toString(), request[0]);
-            source.b(new z(user));
+            source.setResult(new z(user));
         }
-        return source.a();
+        return source.getTask();
     }
 }

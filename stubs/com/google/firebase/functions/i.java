@@ -3,6 +3,8 @@
 // found.
 package com.google.firebase.functions;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.F;
@@ -36,19 +38,19 @@ public class i {
             this.name = name;
         }
 
-        public c.a.a.a.g.h<q> a(Object data) {
-            c.a.a.a.g.i<q> source = new c.a.a.a.g.i<>();
+        public Task<q> a(Object data) {
+            TaskCompletionSource<q> source = new TaskCompletionSource<>();
             F user = auth.a();
             if (!"bookpooja".equals(name)) {
-                source.a(new c.a.b.f_2("NOT_FOUND: no function " + name));
+                source.setException(new c.a.b.f_2("NOT_FOUND: no function " + name));
             } else if (user == null) {
-                source.a(new c.a.b.f_2("UNAUTHENTICATED: the function must be called while signed in"));
+                source.setException(new c.a.b.f_2("UNAUTHENTICATED: the function must be called while signed in"));
             } else {
                 String text = String.valueOf(((Map<?, ?>) data).get("text")).trim();
                 bookings.add(new String[]{user.e(), text});
-                source.b(new q("Booking of " + text + " recorded for " + user.e()));
+                source.setResult(new q("Booking of " + text + " recorded for " + user.e()));
             }
-            return source.a();
+            return source.getTask();
         }
     }
 }

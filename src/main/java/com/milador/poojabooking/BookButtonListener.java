@@ -24,6 +24,6 @@ class BookButtonListener implements View.OnClickListener {
             this.button.startAnimation();
 
             // Sends the service title as the booking text.
-            this.owner.adapter.callBookingFunction(this.owner.adapter.services.get(this.owner.position).getTitle()).a(new BookingResultListener(this));
+            this.owner.adapter.callBookingFunction(this.owner.adapter.services.get(this.owner.position).getTitle()).addOnCompleteListener(new BookingResultListener(this));
         }
     }

@@ -7,11 +7,14 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Updates one dialog once the booking call finishes. Success shows the thanks text and a done
  * icon; failure calls b() on the button and shows a toast.
  */
-class BookingResultListener implements c.a.a.a.g.c_2<String> {
+class BookingResultListener implements OnCompleteListener<String> {
         final BookButtonListener owner;
 
         BookingResultListener(BookButtonListener owner) {
@@ -19,9 +22,9 @@ class BookingResultListener implements c.a.a.a.g.c_2<String> {
         }
 
         @Override
-        public void a( c.a.a.a.g.h<String> task) {
-            // Only e() decides the outcome; the returned string is not read.
-            if (task.e()) {
+        public void onComplete( Task<String> task) {
+            // Only isSuccessful() decides the outcome; the returned string is not read.
+            if (task.isSuccessful()) {
                 this.owner.statusView.setText(" Thanks . We will contact with registered Phone number within Half An Hour ");
                 owner.statusView.setTextColor(Color.RED);
                 Bitmap originalBitmap = BitmapFactory.decodeResource(this.owner.owner.adapter.context.getResources(), R.drawable.ic_done_white_48dp);

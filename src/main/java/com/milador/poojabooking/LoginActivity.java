@@ -36,7 +36,7 @@ public class LoginActivity extends AppCompatActivity {
 
 
     void signInWithCredential( v credential){
-        firebaseAuth.a(credential).a(this, new SignInCompleteListener(this));
+        firebaseAuth.a(credential).addOnCompleteListener(this, new SignInCompleteListener(this));
     }
 
     void resendCode(String phoneNumber , w.a_2 token){

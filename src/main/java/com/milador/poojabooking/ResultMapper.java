@@ -1,8 +1,10 @@
 package com.milador.poojabooking;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.functions.q;
 
-class ResultMapper implements c.a.a.a.g.a_2<q, String> {
+class ResultMapper implements Continuation<q, String> {
         final ServicesAdapter adapter;
 
         ResultMapper(ServicesAdapter adapter) {
@@ -10,9 +12,9 @@ class ResultMapper implements c.a.a.a.g.a_2<q, String> {
         }
 
         @Override
-        public String a(c.a.a.a.g.h<q> task) {
-            // The value from task.b().a() is cast to String; any other type throws
+        public String then(Task<q> task) {
+            // The value from task.getResult().a() is cast to String; any other type throws
             // ClassCastException.
-            return (String) task.b().a();
+            return (String) task.getResult().a();
         }
     }

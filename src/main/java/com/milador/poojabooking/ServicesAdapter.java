@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,13 +76,13 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Servic
     }
 
     // calls the "bookpooja" cloud function and maps its result to a string
-    c.a.a.a.g.h<String> callBookingFunction(String text) {
+    Task<String> callBookingFunction(String text) {
         Map<String, Object> data = new HashMap<>();
         data.put("text", text);
 
         // Calls through the default functions instance; the caller gets a task of the mapped
         // string.
-        return com.google.firebase.functions.i.b().a("bookpooja").a(data).a(new ResultMapper(this));
+        return com.google.firebase.functions.i.b().a("bookpooja").a(data).continueWith(new ResultMapper(this));
     }
 
 }

@@ -1,18 +1,20 @@
 // Stand-in for the Firebase Auth SDK's joining of a remote auth call to its task source.
 package com.google.firebase.auth.a.a;
 
-final class ja<ResultT> {
-    private final c.a.a.a.g.i<ResultT> source;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    ja(ca<ResultT, ?> call, c.a.a.a.g.i<ResultT> source) {
+final class ja<ResultT> {
+    private final TaskCompletionSource<ResultT> source;
+
+    ja(ca<ResultT, ?> call, TaskCompletionSource<ResultT> source) {
         this.source = source;
     }
 
     void a(ResultT result, Exception failure) {
         if (failure == null) {
-            source.b(result);
+            source.setResult(result);
         } else {
-            source.a(failure);
+            source.setException(failure);
         }
     }
 }

@@ -2,11 +2,13 @@
 // needs of the service (null: none checked).
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class m<A, R> {
-    private final k<A, c.a.a.a.g.i<R>> call;
+    private final k<A, TaskCompletionSource<R>> call;
     private final c.a.a.a.b.c_2[] features;
 
-    private m(k<A, c.a.a.a.g.i<R>> call, c.a.a.a.b.c_2[] features) {
+    private m(k<A, TaskCompletionSource<R>> call, c.a.a.a.b.c_2[] features) {
         this.call = call;
         this.features = features;
     }
@@ -20,12 +22,12 @@ public final class m<A, R> {
     }
 
     /** Runs the call on the client; it completes the source. */
-    public void a(A client, c.a.a.a.g.i<R> source) {
+    public void a(A client, TaskCompletionSource<R> source) {
         call.a(client, source);
     }
 
     public static final class a_2<A, R> {
-        private k<A, c.a.a.a.g.i<R>> call;
+        private k<A, TaskCompletionSource<R>> call;
         private c.a.a.a.b.c_2[] features;
 
         /** Whether a failure may be resolved by the user; this stand-in never asks. */
@@ -38,7 +40,7 @@ public final class m<A, R> {
             return this;
         }
 
-        public a_2<A, R> a(k<A, c.a.a.a.g.i<R>> call) {
+        public a_2<A, R> a(k<A, TaskCompletionSource<R>> call) {
             this.call = call;
             return this;
         }

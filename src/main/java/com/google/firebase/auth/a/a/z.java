@@ -1,6 +1,7 @@
 package com.google.firebase.auth.a.a;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.internal.F;
 
 /**
@@ -29,7 +30,7 @@ final class z extends ca<com.google.firebase.auth.c_2, com.google.firebase.auth.
         builder.a(false);
         // The feature array is passed only when neither u nor v is set; otherwise null is passed.
         builder.a(!this.u && !this.v ? new c.a.a.a.b.c_2[]{c.a.a.a.d.c.ga.b} : null);
-        builder.a((com.google.android.gms.common.api.internal.k<O, c.a.a.a.g.i>) (client, taskSource) -> {
+        builder.a((com.google.android.gms.common.api.internal.k<O, TaskCompletionSource>) (client, taskSource) -> {
             this.g = new ja<>(this, taskSource);
             // When u is set, only A.c() is sent; otherwise the whole A is sent.
             if (this.u) {

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertThrows;
 
 import c.a.a.a.d.c.ba;
 import c.a.a.a.d.c.fa;
-import c.a.a.a.g.i;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.c_2;
 import com.google.firebase.auth.internal.F;
 import com.google.firebase.auth.v;
@@ -34,10 +34,10 @@ public class ReauthenticateTest {
         public void a(v credential, ca<?, ?>.a_2 callback) { sent.add(credential); answer = callback; }
     });
 
-    private i<c_2> run(ca<c_2, com.google.firebase.auth.internal.v> call) {
+    private TaskCompletionSource<c_2> run(ca<c_2, com.google.firebase.auth.internal.v> call) {
         call.d = new F("UID-1", "a@b.in");
         call.e = (token, user) -> told.add(user);
-        i<c_2> source = new i<>();
+        TaskCompletionSource<c_2> source = new TaskCompletionSource<>();
         call.b().a(client, source);
         return source;
     }
@@ -46,10 +46,10 @@ public class ReauthenticateTest {
     public void emailAndPasswordReauthenticateTheCurrentUser() {
         x call = new x("a@b.in", "secret", null);
         assertArrayEquals(new c.a.a.a.b.c_2[]{c.a.a.a.d.c.ga.b}, call.b().b());
-        i<c_2> source = run(call);
+        TaskCompletionSource<c_2> source = run(call);
         assertEquals("secret", ((ba) sent.get(0)).d());
         answer.a("token", "uid-1", "a@b.in");
-        assertSame(told.get(0), source.a().b().a());
+        assertSame(told.get(0), source.getTask().getResult().a());
         assertEquals("uid-1", told.get(0).d());
     }
 
@@ -62,11 +62,11 @@ public class ReauthenticateTest {
                 autoCreate[0] = value;
             }
         };
-        i<c_2> source = run(new z(credential, null));
+        TaskCompletionSource<c_2> source = run(new z(credential, null));
         assertFalse(autoCreate[0]);
         assertSame(credential, ((fa) sent.get(0)).c());
         answer.a("token", "UID-1", "+919876543210");
-        assertSame(told.get(0), source.a().b().a());
+        assertSame(told.get(0), source.getTask().getResult().a());
     }
 
     @Test
@@ -77,10 +77,10 @@ public class ReauthenticateTest {
         x email = new x("a@b.in", "secret", null);
         email.u = true;
         assertNull(email.b().b());
-        i<c_2> source = run(email);
+        TaskCompletionSource<c_2> source = run(email);
         assertEquals("a@b.in secret", sent.get(0));
         answer.a("token", "uid-2", "a@b.in");
-        assertEquals("Status{statusCode=17024}", assertThrows(RuntimeException.class, source.a()::b).getCause().getMessage());
+        assertEquals("Status{statusCode=17024}", assertThrows(RuntimeException.class, source.getTask()::getResult).getCause().getMessage());
         assertEquals(0, told.size());
         v credential = new v("id", "123456");
         z phone = new z(credential, null);
