@@ -125,7 +125,7 @@ public class n extends a_2 {
 
     @Override
     public <T> c.a.b.b.a_2<T> b(Class<T> anInterface) {
-        com.google.android.gms.common.internal.t.a(anInterface, "Null interface requested.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(anInterface, "Null interface requested.");
         // Returns null when no single-provider component offers the interface.
         return (c.a.b.b.a_2<T>) this.c.get(anInterface);
     }

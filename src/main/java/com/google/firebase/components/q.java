@@ -10,7 +10,7 @@ public final class q {
     private final int b;
 
     private q(Class<?> anInterface, int injectionType, int directFlag) {
-        com.google.android.gms.common.internal.t.a(anInterface, "Null dependency anInterface.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(anInterface, "Null dependency anInterface.");
         this.a = anInterface;
         this.b = injectionType;
         this.c = directFlag;

@@ -51,7 +51,7 @@ class u implements c.a.b.a.d_2, c.a.b.a.c_2 {
     }
 
     public void a(c.a.b.a.a_2<?> firebaseEvent) {
-        com.google.android.gms.common.internal.t.a(firebaseEvent);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(firebaseEvent);
         synchronized (this) {
             // The check and the add share the lock, so no event can enter the queue after a() has
             // taken it.
@@ -73,9 +73,9 @@ class u implements c.a.b.a.d_2, c.a.b.a.c_2 {
     }
 
     public synchronized <T> void a(Class<T> eventType, Executor executor, c.a.b.a.b_2<? super T> handler) {
-        com.google.android.gms.common.internal.t.a(eventType);
-        com.google.android.gms.common.internal.t.a(handler);
-        com.google.android.gms.common.internal.t.a(executor);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(eventType);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(handler);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(executor);
         if (!this.a.containsKey(eventType)) {
             this.a.put(eventType, new ConcurrentHashMap<>());
         }

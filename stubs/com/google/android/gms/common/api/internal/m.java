@@ -2,13 +2,14 @@
 // needs of the service (null: none checked).
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class m<A, R> {
     private final k<A, TaskCompletionSource<R>> call;
-    private final c.a.a.a.b.c_2[] features;
+    private final Feature[] features;
 
-    private m(k<A, TaskCompletionSource<R>> call, c.a.a.a.b.c_2[] features) {
+    private m(k<A, TaskCompletionSource<R>> call, Feature[] features) {
         this.call = call;
         this.features = features;
     }
@@ -17,7 +18,7 @@ public final class m<A, R> {
         return new a_2<>();
     }
 
-    public c.a.a.a.b.c_2[] b() {
+    public Feature[] b() {
         return features;
     }
 
@@ -28,14 +29,14 @@ public final class m<A, R> {
 
     public static final class a_2<A, R> {
         private k<A, TaskCompletionSource<R>> call;
-        private c.a.a.a.b.c_2[] features;
+        private Feature[] features;
 
         /** Whether a failure may be resolved by the user; this stand-in never asks. */
         public a_2<A, R> a(boolean autoResolve) {
             return this;
         }
 
-        public a_2<A, R> a(c.a.a.a.b.c_2[] features) {
+        public a_2<A, R> a(Feature[] features) {
             this.features = features;
             return this;
         }

@@ -14,8 +14,8 @@ final class x extends ca<com.google.firebase.auth.c_2, com.google.firebase.auth.
 
     public x(String email, String password, String extra) {
         super(2);
-        com.google.android.gms.common.internal.t.a(email, "email cannot be null or empty");
-        com.google.android.gms.common.internal.t.a(password, "password cannot be null or empty");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email, "email cannot be null or empty");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(password, "password cannot be null or empty");
         this.A = new c.a.a.a.d.c.ba(email, password, extra);
     }
 
@@ -29,7 +29,7 @@ final class x extends ca<com.google.firebase.auth.c_2, com.google.firebase.auth.
         final com.google.android.gms.common.api.internal.m.a_2 builder = com.google.android.gms.common.api.internal.m.a();
         builder.a(false);
         // The feature array is passed only when neither u nor v is set; otherwise null is passed.
-        builder.a(!this.u && !this.v ? new c.a.a.a.b.c_2[]{c.a.a.a.d.c.ga.b} : null);
+        builder.a(!this.u && !this.v ? new com.google.android.gms.common.Feature[]{c.a.a.a.d.c.ga.b} : null);
         builder.a((com.google.android.gms.common.api.internal.k<O, TaskCompletionSource>) (client, taskSource) -> {
             this.g = new ja<>(this, taskSource);
             // When u is set, email and password are sent separately from A; otherwise A itself is

@@ -13,7 +13,7 @@ final class z extends ca<com.google.firebase.auth.c_2, com.google.firebase.auth.
 
     public z(com.google.firebase.auth.v credential, String extra) {
         super(2);
-        com.google.android.gms.common.internal.t.a(credential, "credential cannot be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(credential, "credential cannot be null");
         credential.a(false);
         this.A = new c.a.a.a.d.c.fa(credential, extra);
     }
@@ -29,7 +29,7 @@ final class z extends ca<com.google.firebase.auth.c_2, com.google.firebase.auth.
         final com.google.android.gms.common.api.internal.m.a_2 builder = com.google.android.gms.common.api.internal.m.a();
         builder.a(false);
         // The feature array is passed only when neither u nor v is set; otherwise null is passed.
-        builder.a(!this.u && !this.v ? new c.a.a.a.b.c_2[]{c.a.a.a.d.c.ga.b} : null);
+        builder.a(!this.u && !this.v ? new com.google.android.gms.common.Feature[]{c.a.a.a.d.c.ga.b} : null);
         builder.a((com.google.android.gms.common.api.internal.k<O, TaskCompletionSource>) (client, taskSource) -> {
             this.g = new ja<>(this, taskSource);
             // When u is set, only A.c() is sent; otherwise the whole A is sent.

@@ -45,7 +45,7 @@ public class ReauthenticateTest {
     @Test
     public void emailAndPasswordReauthenticateTheCurrentUser() {
         x call = new x("a@b.in", "secret", null);
-        assertArrayEquals(new c.a.a.a.b.c_2[]{c.a.a.a.d.c.ga.b}, call.b().b());
+        assertArrayEquals(new com.google.android.gms.common.Feature[]{c.a.a.a.d.c.ga.b}, call.b().b());
         TaskCompletionSource<c_2> source = run(call);
         assertEquals("secret", ((ba) sent.get(0)).d());
         answer.a("token", "uid-1", "a@b.in");
@@ -80,7 +80,7 @@ public class ReauthenticateTest {
         TaskCompletionSource<c_2> source = run(email);
         assertEquals("a@b.in secret", sent.get(0));
         answer.a("token", "uid-2", "a@b.in");
-        assertEquals("Status{statusCode=17024}", assertThrows(RuntimeException.class, source.getTask()::getResult).getCause().getMessage());
+        assertEquals("Status{statusCode=unknown status code: 17024, resolution=null}", assertThrows(RuntimeException.class, source.getTask()::getResult).getCause().getMessage());
         assertEquals(0, told.size());
         v credential = new v("id", "123456");
         z phone = new z(credential, null);
